@@ -64,7 +64,6 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private String getUrl(){
-        // The URL is returned exactly as stored, including its leading and trailing spaces.
-        return BuildConfig.url;
+        return BuildConfig.url.trim();
     }
 }

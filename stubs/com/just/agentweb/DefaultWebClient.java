@@ -1,0 +1,6 @@
+// Stand-in for AgentWeb's DefaultWebClient.
+package com.just.agentweb;
+
+public class DefaultWebClient {
+    public enum OpenOtherPageWays { ASK }
+}
